@@ -76,7 +76,7 @@ public class MarbleCrushActivity extends UnityPlayerActivity {
     }
 
     public static Vibrator getVibrator() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return ((VibratorManager) mInstance.getSystemService(Context.VIBRATOR_MANAGER_SERVICE)).getDefaultVibrator();
         } else {
             return (Vibrator) mInstance.getSystemService(Context.VIBRATOR_SERVICE);
@@ -88,7 +88,7 @@ public class MarbleCrushActivity extends UnityPlayerActivity {
         try {
             // createOneShot needs a positive duration and an amplitude of 1 to 255 or
             // DEFAULT_AMPLITUDE. Otherwise it throws, and the vibration is silently dropped.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
             } else {
                 vibrator.vibrate(milliseconds);
@@ -107,7 +107,7 @@ public class MarbleCrushActivity extends UnityPlayerActivity {
     }
 
     public static boolean hasAmplitudeControl() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return getVibrator().hasAmplitudeControl();
         }
         return false;
